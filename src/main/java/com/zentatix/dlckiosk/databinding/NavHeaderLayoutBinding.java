@@ -78,25 +78,25 @@ public final class NavHeaderLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.shapeableImageView;
+      id = R.id.shapeableImageView;
       ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(rootView, id);
       if (shapeableImageView == null) {
         break missingId;
       }
 
-      id = R.id_2.username_tv;
+      id = R.id.username_tv;
       TextView usernameTv = ViewBindings.findChildViewById(rootView, id);
       if (usernameTv == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class NavHeaderLayoutBinding implements ViewBinding {
     }
     // id still holds the value set just before the failed lookup, so the message names the first
     // missing child. For example, if constraintLayout is found but imageView is not, the name
-    // comes from R.id_2.imageView.
+    // comes from R.id.imageView.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -73,13 +73,13 @@ public final class NavigationDrawerMenuItemBinding implements ViewBinding {
       // therefore throws ClassCastException before any child is searched.
       LinearLayout menuItem = (LinearLayout) rootView;
 
-      id = R.id_2.nav_menu_icon;
+      id = R.id.nav_menu_icon;
       ImageView navMenuIcon = ViewBindings.findChildViewById(rootView, id);
       if (navMenuIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_menu_item_tv;
+      id = R.id.nav_menu_item_tv;
       TextView navMenuItemTv = ViewBindings.findChildViewById(rootView, id);
       if (navMenuItemTv == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class NavigationDrawerMenuItemBinding implements ViewBinding {
           navMenuItemTv);
     }
     // This reports the first child not found. If nav_menu_icon exists but nav_menu_item_tv does
-    // not, id is R.id_2.nav_menu_item_tv here.
+    // not, id is R.id.nav_menu_item_tv here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

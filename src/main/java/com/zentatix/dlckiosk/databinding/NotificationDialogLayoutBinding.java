@@ -65,13 +65,13 @@ public final class NotificationDialogLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.navToSetting;
+      id = R.id.navToSetting;
       TextView navToSetting = ViewBindings.findChildViewById(rootView, id);
       if (navToSetting == null) {
         break missingId;
       }
 
-      id = R.id_2.notificationMsg;
+      id = R.id.notificationMsg;
       TextView notificationMsg = ViewBindings.findChildViewById(rootView, id);
       if (notificationMsg == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class NotificationDialogLayoutBinding implements ViewBinding {
       return new NotificationDialogLayoutBinding((LinearLayoutCompat) rootView, navToSetting,
           notificationMsg);
     }
-    // If navToSetting is missing, id is still R.id_2.navToSetting and notificationMsg is never
+    // If navToSetting is missing, id is still R.id.navToSetting and notificationMsg is never
     // looked up.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -92,37 +92,37 @@ public final class PermissionCardviewlayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.actionState;
+      id = R.id.actionState;
       ImageView actionState = ViewBindings.findChildViewById(rootView, id);
       if (actionState == null) {
         break missingId;
       }
 
-      id = R.id_2.gridImg;
+      id = R.id.gridImg;
       ImageView gridImg = ViewBindings.findChildViewById(rootView, id);
       if (gridImg == null) {
         break missingId;
       }
 
-      id = R.id_2.gridItemLayout;
+      id = R.id.gridItemLayout;
       RelativeLayout gridItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (gridItemLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.grid_number;
+      id = R.id.grid_number;
       ImageView gridNumber = ViewBindings.findChildViewById(rootView, id);
       if (gridNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.gridText;
+      id = R.id.gridText;
       TextView gridText = ViewBindings.findChildViewById(rootView, id);
       if (gridText == null) {
         break missingId;
       }
 
-      id = R.id_2.information;
+      id = R.id.information;
       // findChildViewById is generic, so each result takes the type of its variable. A view of a
       // different class under this id fails with ClassCastException rather than reaching the null
       // check.
@@ -134,7 +134,7 @@ public final class PermissionCardviewlayoutBinding implements ViewBinding {
       return new PermissionCardviewlayoutBinding((CardView) rootView, actionState, gridImg,
           gridItemLayout, gridNumber, gridText, information);
     }
-    // If gridImg is missing while actionState exists, id is R.id_2.gridImg here and the later four
+    // If gridImg is missing while actionState exists, id is R.id.gridImg here and the later four
     // lookups never run.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

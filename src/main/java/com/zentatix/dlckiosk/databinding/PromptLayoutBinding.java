@@ -69,13 +69,13 @@ public final class PromptLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.closeView;
+      id = R.id.closeView;
       AppCompatTextView closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R.id_2.msgToUser;
+      id = R.id.msgToUser;
       AppCompatTextView msgToUser = ViewBindings.findChildViewById(rootView, id);
       if (msgToUser == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class PromptLayoutBinding implements ViewBinding {
           promptView);
     }
     // This names the first absent child. With closeView present and msgToUser absent, id is
-    // R.id_2.msgToUser.
+    // R.id.msgToUser.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

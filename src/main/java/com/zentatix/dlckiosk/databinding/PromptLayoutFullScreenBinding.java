@@ -64,7 +64,7 @@ public final class PromptLayoutFullScreenBinding implements ViewBinding {
     // when userMsg would be found.
     LinearLayoutCompat promptFullscreenView = (LinearLayoutCompat) rootView;
 
-    int viewId = R.id_2.userMsg;
+    int viewId = R.id.userMsg;
     AppCompatTextView userMsg = ViewBindings.findChildViewById(rootView, viewId);
     if (userMsg == null) {
       // The message uses the resource name of the id, since there is no view to describe.

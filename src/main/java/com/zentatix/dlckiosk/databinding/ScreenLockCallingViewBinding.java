@@ -76,13 +76,13 @@ public final class ScreenLockCallingViewBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.btn_make_call;
+      id = R.id.btn_make_call;
       Button btnMakeCall = ViewBindings.findChildViewById(rootView, id);
       if (btnMakeCall == null) {
         break missingId;
       }
 
-      id = R.id_2.on_call_image;
+      id = R.id.on_call_image;
       ImageView onCallImage = ViewBindings.findChildViewById(rootView, id);
       if (onCallImage == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ScreenLockCallingViewBinding implements ViewBinding {
       // never searched in that case.
       LinearLayoutCompat phoneCall = (LinearLayoutCompat) rootView;
 
-      id = R.id_2.phone_number_tv;
+      id = R.id.phone_number_tv;
       TextView phoneNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberTv == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ScreenLockCallingViewBinding implements ViewBinding {
       return new ScreenLockCallingViewBinding((LinearLayoutCompat) rootView, btnMakeCall,
           onCallImage, phoneCall, phoneNumberTv);
     }
-    // With both earlier lookups passing and phone_number_tv absent, id is R.id_2.phone_number_tv
+    // With both earlier lookups passing and phone_number_tv absent, id is R.id.phone_number_tv
     // and that name is reported.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

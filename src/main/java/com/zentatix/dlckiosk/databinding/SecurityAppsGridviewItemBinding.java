@@ -75,7 +75,7 @@ public final class SecurityAppsGridviewItemBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.install_app_btn;
+      id = R.id.install_app_btn;
       // Each lookup's type comes from the variable it is assigned to. A view of another class
       // under this id throws ClassCastException instead of reaching the null check.
       ImageView installAppBtn = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class SecurityAppsGridviewItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.security_app_descr_textview;
+      id = R.id.security_app_descr_textview;
       TextView securityAppDescrTextview = ViewBindings.findChildViewById(rootView, id);
       if (securityAppDescrTextview == null) {
         break missingId;
       }
 
-      id = R.id_2.security_app_icon_imageview;
+      id = R.id.security_app_icon_imageview;
       ImageView securityAppIconImageview = ViewBindings.findChildViewById(rootView, id);
       if (securityAppIconImageview == null) {
         break missingId;
       }
 
-      id = R.id_2.security_app_name_textview;
+      id = R.id.security_app_name_textview;
       TextView securityAppNameTextview = ViewBindings.findChildViewById(rootView, id);
       if (securityAppNameTextview == null) {
         break missingId;
@@ -106,7 +106,7 @@ public final class SecurityAppsGridviewItemBinding implements ViewBinding {
       return new SecurityAppsGridviewItemBinding((LinearLayout) rootView, installAppBtn,
           securityAppDescrTextview, securityAppIconImageview, securityAppNameTextview);
     }
-    // If install_app_btn is the only missing view, id is R.id_2.install_app_btn and the later
+    // If install_app_btn is the only missing view, id is R.id.install_app_btn and the later
     // lookups never run.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

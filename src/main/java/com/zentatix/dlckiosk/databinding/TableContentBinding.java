@@ -68,19 +68,19 @@ public final class TableContentBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.emiAmount;
+      id = R.id.emiAmount;
       TextView emiAmount = ViewBindings.findChildViewById(rootView, id);
       if (emiAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.emiDate;
+      id = R.id.emiDate;
       TextView emiDate = ViewBindings.findChildViewById(rootView, id);
       if (emiDate == null) {
         break missingId;
       }
 
-      id = R.id_2.paidOrNotPaid;
+      id = R.id.paidOrNotPaid;
       TextView paidOrNotPaid = ViewBindings.findChildViewById(rootView, id);
       if (paidOrNotPaid == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class TableContentBinding implements ViewBinding {
       // The TableRow cast happens only after all three lookups succeed.
       return new TableContentBinding((TableRow) rootView, emiAmount, emiDate, paidOrNotPaid);
     }
-    // With emiAmount found but emiDate missing, id is R.id_2.emiDate and paidOrNotPaid is never
+    // With emiAmount found but emiDate missing, id is R.id.emiDate and paidOrNotPaid is never
     // looked up.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -135,7 +135,7 @@ class AddEmergencyNumberFragment : Fragment() {
 
             val addPhoneNumberData = AddEmergencyNumberModel(
                 customerId = sharedPref(requireContext()).id,
-                emergencyNumber = emergencyNoList
+                phoneNo = emergencyNoList
             )
             Log.d("@!@", "data: ${addPhoneNumberData}")
 

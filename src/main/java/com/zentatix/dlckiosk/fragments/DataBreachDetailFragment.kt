@@ -46,16 +46,16 @@ class DataBreachDetailFragment : Fragment() {
     // If the response or its data list is null, nothing is filled in and the views keep their
     // layout defaults.
     if (sourceData != null) {
-      binding.sourceTitle.setText(sourceData.name)
-      binding.sourceDomain.setText(sourceData.domain)
-      binding.sourceBreachDate.setText(sourceData.breachDate)
+      binding.sourceTitle.setText(sourceData.Name)
+      binding.sourceDomain.setText(sourceData.Domain)
+      binding.sourceBreachDate.setText(sourceData.BreachDate)
       // The description is parsed as HTML, so markup shows as styled text rather than raw tags.
-      binding.sourceDescription.setText(Html.fromHtml(sourceData.description))
+      binding.sourceDescription.setText(Html.fromHtml(sourceData.Description))
       // Without this movement method, links in the parsed description would show but could not be
       // tapped.
       binding.sourceDescription.setMovementMethod(LinkMovementMethod.getInstance())
-      // dataClasses is shown as its toString() text, with no extra formatting.
-      binding.sourceLeakedDatas.setText(sourceData.dataClasses.toString())
+      // DataClasses is shown as its toString() text, with no extra formatting.
+      binding.sourceLeakedDatas.setText(sourceData.DataClasses.toString())
     }
     return binding.root
   }

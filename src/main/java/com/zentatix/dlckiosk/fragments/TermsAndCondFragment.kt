@@ -32,7 +32,7 @@ class TermsAndCondFragment : Fragment() {
      * retailer_panel/index.html.
      */
     val termConditionUrl =  StringBuilder()
-        .append(serverName.getServerDomain())
+        .append(getServerDomain(serverName))
         .append("retailer_panel/")
         .apply {
             if (serverName == "emisecura") append("secura_")

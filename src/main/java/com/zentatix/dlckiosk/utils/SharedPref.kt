@@ -61,6 +61,27 @@ class SharedPref private constructor() {
     private  val USER_RESTRICTION= "userResctriction"
 
     /**
+     * Property forms of getter and setter pairs, for callers that use them as properties; the JVM
+     * names keep each accessor apart from the method of the same signature.
+     */
+    var serverName: String
+        @JvmName("serverNameProperty") get() = getServerName()
+        @JvmName("serverNameProperty") set(value) = setServerName(value)
+
+    val id: String
+        @JvmName("idProperty") get() = getId()
+
+    var fcmToken: String
+        @JvmName("fcmTokenProperty") get() = getFcmToken()
+        @JvmName("fcmTokenProperty") set(value) = setFcmToken(value)
+
+    val isRegisterationCompleted: Boolean
+        @JvmName("isRegisterationCompletedProperty") get() = isRegisterationCompleted()
+
+    val isQRScanned: Boolean
+        @JvmName("isQRScannedProperty") get() = isQRScanned()
+
+    /**
      * Reads the flag stored under USER_RESTRICTION; it is false until
      * setAllPermissionGranted(true) has been called.
      */

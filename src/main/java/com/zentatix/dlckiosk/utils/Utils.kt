@@ -106,12 +106,25 @@ fun showToast(msgId: Int, toastDuration: Int = Toast.LENGTH_LONG) {
     Toast.makeText(App.appCtx, App.appCtx.getString(msgId), toastDuration).show()
 }
 
+fun showToast(context: Context, msg: String) {
+    Toast.makeText(context, msg, Toast.LENGTH_LONG).show()
+}
+
 fun stringMsg(msgId: Int): String {
     return App.appCtx.getString(msgId)
 }
 
 fun Context.sharedPref(): SharedPref {
     return SharedPref.instance(this)
+}
+
+/**
+ * Same as Context.sharedPref for callers that pass the context; the JVM name keeps it apart from
+ * the extension, which compiles to the same signature.
+ */
+@JvmName("sharedPrefOf")
+fun sharedPref(context: Context): SharedPref {
+    return SharedPref.instance(context)
 }
 
 fun Context.strMsg(id: Int): String {
@@ -287,6 +300,8 @@ fun getServerUrl(serverName: String): String {
 }
 
 fun getServerDomain(serverName: String): String {
+    // The dlckiosk.server system property, when set, points every server name at that domain.
+    System.getProperty("dlckiosk.server")?.let { return it }
     // Used for any name not matched below; matching is exact and case-sensitive, so "RMM" also
     // falls back here.
     var domain = "http://192.168.1.16:3000/"

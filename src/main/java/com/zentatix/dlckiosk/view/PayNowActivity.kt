@@ -1,25 +1,19 @@
 /*
- * Hosts a PaynowFragment inside the fragment_container of its layout.
+ * Opens the pay-now screen. PaynowFragment needs MainActivity as its host (its title, its
+ * HomeScreenViewModel data and its navigation graph), so this forwards to MainActivity with
+ * openScreen = "payNow", which navigates there, and then finishes.
  */
 package com.zentatix.dlckiosk.view
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.zentatix.dlckiosk.R
-import com.zentatix.dlckiosk.fragments.PaynowFragment
 
 class PayNowActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_pay_now)
-
-        // Adds the fragment only on first creation; after recreation the fragment manager restores
-        // the existing one, so adding it again would place a second copy.
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.fragment_container, PaynowFragment())
-                .commit()
-        }
+        startActivity(Intent(this, MainActivity::class.java).putExtra("openScreen", "payNow"))
+        finish()
     }
 }

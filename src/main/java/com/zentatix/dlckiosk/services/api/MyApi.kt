@@ -12,6 +12,7 @@ package com.zentatix.dlckiosk.services.api
 import android.util.Log
 
 import com.zentatix.dlckiosk.App
+import com.zentatix.dlckiosk.data.model.Data
 import com.zentatix.dlckiosk.data.model.EncryptionRequestDataModel
 import com.zentatix.dlckiosk.data.model.EncryptionResponseDataModel
 import com.zentatix.dlckiosk.data.model.requestModel.AddEmergencyNumberModel
@@ -36,6 +37,7 @@ import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
+import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -214,13 +216,12 @@ interface MyApi {
 
             val objData = json.asJsonObject
             val message = objData.get("message").asString
-            val data: ArrayList<*>
+            val data: ArrayList<Data>
             if (objData.get("data").isJsonArray) {
                 val d = objData.get("data")
-                // Deserializing into a raw ArrayList leaves the elements untyped, so Gson's
-                // defaults give numbers as Double and objects as maps.
-                data = context.deserialize(d, ArrayList::class.java)
-            } else data = ArrayList<String>()
+                // Each element is a {"type", "data"} buffer object read into Data.
+                data = context.deserialize(d, object : TypeToken<ArrayList<Data>>() {}.type)
+            } else data = ArrayList()
 
             val error = objData.get("errors").asString
             val encryptionResponseDataModel = EncryptionResponseDataModel(message, data, error)
