@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,8 +31,8 @@ class BreachedDataRecyclerViewAdapter(
 ) : RecyclerView.Adapter<BreachedDataRecyclerViewAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.breached_data_item_title)
-        val breachDate: TextView = view.findViewById(R.id.breached_data_item_date)
+        val title: TextView = ViewCompat.requireViewById(view, R.id.breached_data_item_title)
+        val breachDate: TextView = ViewCompat.requireViewById(view, R.id.breached_data_item_date)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

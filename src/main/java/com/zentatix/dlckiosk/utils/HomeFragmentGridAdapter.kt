@@ -13,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 
+import androidx.core.view.ViewCompat
+
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.zentatix.dlckiosk.R
@@ -41,11 +43,12 @@ class HomeFragmentGridAdapter(
             ?: LayoutInflater.from(context).inflate(R.layout.home_grid_item, parent, false)
         val item = list[position]
 
-        val animationView = view.findViewById<LottieAnimationView>(R.id.home_grid_item_animation)
+        val animationView =
+            ViewCompat.requireViewById<LottieAnimationView>(view, R.id.home_grid_item_animation)
         animationView.setAnimation(item.animation)
         animationView.repeatCount = LottieDrawable.INFINITE
         animationView.playAnimation()
-        view.findViewById<TextView>(R.id.home_grid_item_title).text = item.title
+        ViewCompat.requireViewById<TextView>(view, R.id.home_grid_item_title).text = item.title
 
         view.setOnClickListener {
             val intent = Intent(context, FragmentContainerActivity::class.java)

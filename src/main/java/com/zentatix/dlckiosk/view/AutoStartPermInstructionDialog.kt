@@ -1,6 +1,6 @@
 /*
  * Shows the autostart instruction picture for the option tapped on autostartProtectedDialogTechnoLava,
- * whose image view id arrives as the int extra "option", in a zoomable PhotoView. The close button
+ * whose image view id arrives as the int extra "option", in its PhotoView. The close button
  * finishes it.
  */
 package com.zentatix.dlckiosk.view

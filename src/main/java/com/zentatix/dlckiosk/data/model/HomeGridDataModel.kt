@@ -4,10 +4,8 @@
  */
 package com.zentatix.dlckiosk.data.model
 
-import androidx.annotation.RawRes
-
 data class HomeGridDataModel(
     val title: String,
-    @RawRes val animation: Int,
+    val animation: Int,
     val key: String
 )

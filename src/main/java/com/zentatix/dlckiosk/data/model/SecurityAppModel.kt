@@ -3,11 +3,9 @@
  */
 package com.zentatix.dlckiosk.data.model
 
-import androidx.annotation.DrawableRes
-
 data class SecurityAppModel(
     val appName: String,
-    @DrawableRes val appLogo: Int,
+    val appLogo: Int,
     val appDescription: String,
     val appLink: String
 )
