@@ -18,7 +18,8 @@ class NotificationDialog(activity: Activity, stringId: Int = 0) : Dialog(activit
         binding = NotificationDialogLayoutBinding.inflate(layoutInflater)
         setCancelable(false)
         setContentView(binding.root)
-        binding.notificationMsg.text = activity.getString(stringId)
+        // The default id 0 names no string, so the message is left empty.
+        if (stringId != 0) binding.notificationMsg.text = activity.getString(stringId)
 
         binding.navToSetting.setOnClickListener {
             dismiss()

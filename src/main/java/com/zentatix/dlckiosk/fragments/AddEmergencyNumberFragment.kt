@@ -167,6 +167,12 @@ class AddEmergencyNumberFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Registered again when the view is created again.
+        connectivityManager.unregisterNetworkCallback(networkCallback)
+    }
+
     /**
      * Regex.matches needs the whole string to match, so "9876543210" passes while "98765432101" or
      * "+919876543210" fail.
@@ -201,17 +207,25 @@ class AddEmergencyNumberFragment : Fragment() {
     }
 
     /**
-     * All three overrides only flip isOnline, which the submit handler reads before sending.
+     * Networks that are up now; isOnline stays true while any of them is, so losing Wi-Fi while
+     * cellular is still up keeps the device online.
+     */
+    private val onlineNetworks = mutableSetOf<Network>()
+
+    /**
+     * The overrides only keep isOnline current, which the submit handler reads before sending.
      */
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            onlineNetworks.add(network)
             isOnline = true
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            isOnline = false
+            onlineNetworks.remove(network)
+            isOnline = onlineNetworks.isNotEmpty()
         }
 
         override fun onUnavailable() {

@@ -123,8 +123,8 @@ class PaynowFragment : Fragment() {
 
                         fragbinding?.retailerNameTv?.text = data.data.retailerDetails?.company
                         var mobileNumber = data.data.retailerDetails?.phone
-                        //Mobile Number Hyperlink Code
-                        val spanTxt = SpannableString(mobileNumber)
+                        //Mobile Number Hyperlink Code; a missing number shows as empty text
+                        val spanTxt = SpannableString(mobileNumber.orEmpty())
                         // Both spans cover the whole string, so a 10-digit number gets underline
                         // and white colour over 0 to 10 and reads like a link.
                         spanTxt.setSpan(UnderlineSpan(), 0,

@@ -1,7 +1,8 @@
 /*
  * Streams an InputStream into an OkHttp request body in 8192-byte chunks, calling uploadProgress
- * after each chunk with the percentage written so far. Both the content length and the percentages
- * rest on available(), read before writing starts.
+ * after each chunk with the percentage written so far. The length is unknown, so the body is sent
+ * chunked; the percentages rest on available(), read before writing starts, which is only an
+ * estimate for some streams, so they stop at 100.
  */
 package com.zentatix.dlckiosk.utils
 
@@ -15,7 +16,7 @@ class UploadStreamRequestBody(private val mediaType: MediaType,
                               private val inputStream: InputStream,
                               private val uploadProgress : (Int) -> Unit): RequestBody() {
 
-    override fun contentLength(): Long = inputStream.available().toLong()
+    override fun contentLength(): Long = -1
     override fun contentType(): MediaType? = MediaType.parse(mediaType.toString())
 
     override fun writeTo(sink: BufferedSink) {
@@ -35,7 +36,7 @@ class UploadStreamRequestBody(private val mediaType: MediaType,
                 total += read
                 // Example: with 20000 bytes available, after the first chunk 8192 * 100 / 20000.0
                 // = 40.96, which is truncated to 40.
-                val progress = (total * 100L / bytesAvailable).toInt()
+                val progress = (total * 100L / bytesAvailable).toInt().coerceAtMost(100)
                 uploadProgress(progress)
             }
         }

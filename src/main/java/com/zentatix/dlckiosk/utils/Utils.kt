@@ -139,8 +139,8 @@ fun <T : Service> Context.startServiceGlobal(serviceClass: Class<T>) {
 }
 
 fun Context.getPhoneNumbersInfo(): List<PhoneInfo> {
-    val subscriptionInfos = getSimNumber()!!
-    Log.d("xxxx", "getPhoneNumbersInfo: sim info ${subscriptionInfos.size} ${subscriptionInfos.get(0)}")
+    val subscriptionInfos = getSimNumber().orEmpty()
+    Log.d("xxxx", "getPhoneNumbersInfo: sim info ${subscriptionInfos.size} ${subscriptionInfos.firstOrNull()}")
     val notificationsTypeIs = arrayListOf<PhoneInfo>()
     // Builds one PhoneInfo per active subscription, in the order the system returns them, pairing
     // the carrier name as text with that subscription's number.
@@ -255,7 +255,7 @@ fun io(work: suspend (() -> Unit)) =
  * Numbers are returned in subscription order, one entry per active SIM.
  */
 fun Context.getPhoneNumbers(): Array<String> {
-    val subscriptionInfos = getSimNumber()!!
+    val subscriptionInfos = getSimNumber().orEmpty()
 
     val phoneNumbers = arrayListOf<String>()
 

@@ -27,6 +27,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.bumptech.glide.Glide
@@ -85,7 +86,8 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Builds an 8-hour periodic request for MyBackgroundWorker and hands it to WorkManager, which
-     * keeps running it outside this activity's lifecycle.
+     * keeps running it outside this activity's lifecycle. It is unique work kept as it is once
+     * enqueued, so creating the activity again adds no second job.
      */
     private fun scheduleBackgroundTask() {
 
@@ -94,7 +96,8 @@ class MainActivity : AppCompatActivity() {
             8, TimeUnit.HOURS
 
         ).build()
-        WorkManager.getInstance(applicationContext).enqueue(workRequest)
+        WorkManager.getInstance(applicationContext)
+            .enqueueUniquePeriodicWork(MyBackgroundWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP, workRequest)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -259,6 +262,7 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
             } catch (e: Exception) {
+                Log.e("setData", "header not updated", e)
             }
         }
     }

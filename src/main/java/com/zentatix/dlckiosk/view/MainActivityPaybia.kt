@@ -4,7 +4,7 @@
  * call in the view model's scope and stores the result in viewModel.apiData. The LiveData observer
  * registered at the end of onCreate then calls setData to refresh the greeting. The network
  * callback calls fetchData again whenever a matching network comes up, and onDestroy unregisters
- * that callback. Each creation also enqueues a periodic MyBackgroundWorker job.
+ * that callback. Each creation also makes sure a periodic MyBackgroundWorker job is enqueued.
  */
 package com.zentatix.dlckiosk.view
 
@@ -24,6 +24,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.zentatix.dlckiosk.App
@@ -66,13 +67,13 @@ class MainActivityPaybia : AppCompatActivity() {
     }
 
     /**
-     * A plain enqueue adds a new 8-hour periodic request on every call; it does not replace one
-     * enqueued earlier.
+     * The 8-hour periodic request is unique work under the same name as MainActivity's; once
+     * enqueued it is kept, so a later call adds no second job.
      */
     private fun scheduleBackgroundTask() {
         val workRequest = PeriodicWorkRequestBuilder<MyBackgroundWorker>(8, TimeUnit.HOURS).build()
         WorkManager.getInstance(applicationContext)
-            .enqueue(workRequest)
+            .enqueueUniquePeriodicWork(MyBackgroundWorker::class.java.name, ExistingPeriodicWorkPolicy.KEEP, workRequest)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -166,7 +167,7 @@ class MainActivityPaybia : AppCompatActivity() {
 
     /**
      * Reads apiData.value directly instead of the observed argument; a null value leaves the
-     * greeting unchanged, and any exception is swallowed.
+     * greeting unchanged, and any exception is logged.
      */
     private fun setData(){
         lifecycleScope.launch {
@@ -178,6 +179,7 @@ class MainActivityPaybia : AppCompatActivity() {
 
                 }
             } catch (e: Exception){
+                Log.e("setData", "greeting not updated", e)
             }
         }
     }

@@ -75,10 +75,11 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
      */
     private var isFcmFlowRunning = false
     /**
-     * Set when the permission step starts and cleared in onRequestPermissionsResult, so only one
-     * phone-permission dialog is pending at a time.
+     * Set when the permission dialog is shown and cleared in onRequestPermissionsResult, so only
+     * one phone-permission dialog is pending at a time.
      */
     private var isPermissionRequested = false
+    private lateinit var activationCallback: ConnectivityManager.NetworkCallback
 
     /**
      * Firebase is initialized before any token request, and both redirect checks return before
@@ -134,7 +135,7 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
 
     /**
      * Each time a network with internet capability becomes available, the whole token, permission
-     * and IMEI chain is tried again.
+     * and IMEI chain is tried again, until onDestroy unregisters the callback.
      */
     private fun registerNetworkCallback() {
         val request = NetworkRequest.Builder()
@@ -148,8 +149,17 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
                 override fun onAvailable(network: Network) {
                     startFcmAndPermissionFlow()
                 }
-            }
+            }.also { activationCallback = it }
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            // Redirected launches never registered it.
+            connectivityManager.unregisterNetworkCallback(activationCallback)
+        } catch (e: Exception) {
+        }
     }
 
     private fun startFcmAndPermissionFlow() {
@@ -204,8 +214,7 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
         if (isPermissionRequested) return
         // If READ_PHONE_STATE is already granted it goes straight to getImeiNumbers; otherwise
         // both phone permissions are requested and the answer comes back through
-        // onRequestPermissionsResult.
-        isPermissionRequested = true
+        // onRequestPermissionsResult, which clears the flag set only for that dialog.
 
         if (ContextCompat.checkSelfPermission(
                 this,
@@ -214,6 +223,7 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
         ) {
             getImeiNumbers()
         } else {
+            isPermissionRequested = true
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(

@@ -29,6 +29,7 @@ class NotificationDialogsTest : AppTestBase() {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals("android.settings.ACCESSIBILITY_SETTINGS", started.intent.action)
         assertEquals(102, started.requestCode)
+        assertTrue(NotificationDialog(activity).isShowing)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zentatix.dlckiosk.fragments
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import com.zentatix.dlckiosk.AppTestBase
 import com.zentatix.dlckiosk.view.FragmentContainerActivity
 import org.junit.Assert.assertEquals
@@ -9,6 +10,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 
 class AddEmergencyNumberFragmentTest : AppTestBase() {
@@ -57,6 +60,21 @@ class AddEmergencyNumberFragmentTest : AppTestBase() {
         f.binding.editTestEmrgNo2.setText("9876500011")
         f.binding.btnSubmit.performClick()
         assertEquals("Check Your Internet Connection", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun staysOnlineWhileAnyNetworkIsUpAndStopsListeningWithItsView() {
+        register("C1001")
+        val f = open()
+        waitFor { f.numbers.first == "9876500021" }
+        val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        val wifi = ShadowNetwork.newInstance(1)
+        callbacks.forEach { it.onAvailable(wifi); it.onAvailable(ShadowNetwork.newInstance(2)); it.onLost(wifi) }
+        f.binding.btnSubmit.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Phone Number Updated Successfully" }
+
+        f.parentFragmentManager.beginTransaction().remove(f).commitNow()
+        assertTrue(shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.isEmpty())
     }
 
     @Test

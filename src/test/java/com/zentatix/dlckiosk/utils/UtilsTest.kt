@@ -1,8 +1,17 @@
 package com.zentatix.dlckiosk.utils
 
+import android.Manifest
+import android.telephony.SubscriptionManager
 import com.zentatix.dlckiosk.AppTestBase
+import java.io.ByteArrayInputStream
+import java.io.SequenceInputStream
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class UtilsTest : AppTestBase() {
     @Test
@@ -19,5 +28,25 @@ class UtilsTest : AppTestBase() {
         } finally {
             System.setProperty("dlckiosk.server", standIn)
         }
+    }
+
+    @Test
+    fun aDeviceWithoutAnActiveSimHasNoNumbers() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        assertTrue(app.getPhoneNumbersInfo().isEmpty())
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfoList(null)
+        assertTrue(app.getPhoneNumbersInfo().isEmpty())
+        assertTrue(app.getPhoneNumbers().isEmpty())
+    }
+
+    @Test
+    fun aStreamWhoseSizeIsOnlyEstimatedUploadsWhole() {
+        // available() of a sequence is that of its current part: 0 here, for 20000 bytes.
+        val stream = SequenceInputStream(ByteArrayInputStream(ByteArray(0)), ByteArrayInputStream(ByteArray(20000)))
+        val progress = mutableListOf<Int>()
+        val body = UploadStreamRequestBody(MediaType.parse("application/octet-stream")!!, stream) { progress += it }
+        OkHttpClient().newCall(Request.Builder().url("${server.domain()}upload").post(body).build()).execute().close()
+        assertEquals(3, progress.size)
+        assertTrue(progress.toString(), progress.all { it in 0..100 })
     }
 }

@@ -4,6 +4,8 @@ import com.zentatix.dlckiosk.AppTestBase
 import com.zentatix.dlckiosk.R
 import android.view.View
 import android.widget.TextView
+import androidx.work.WorkManager
+import com.zentatix.dlckiosk.services.MyBackgroundWorker
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -24,5 +26,13 @@ class MainActivityPaybiaTest : AppTestBase() {
             started.getStringExtra("fragment")
         }
         assertEquals(listOf("agreement", "loanInfo", "addEmergencyNo", "termsAndCond"), keys)
+    }
+
+    @Test
+    fun recreatingKeepsOneBackgroundJob() {
+        register()
+        Robolectric.buildActivity(MainActivityPaybia::class.java).setup().recreate()
+        val jobs = WorkManager.getInstance(app).getWorkInfosByTag(MyBackgroundWorker::class.java.name).get()
+        assertEquals(1, jobs.size)
     }
 }

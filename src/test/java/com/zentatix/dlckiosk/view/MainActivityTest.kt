@@ -5,6 +5,8 @@ import com.zentatix.dlckiosk.R
 import com.zentatix.dlckiosk.utils.sharedPref
 import android.os.Looper
 import android.view.View
+import androidx.work.WorkManager
+import com.zentatix.dlckiosk.services.MyBackgroundWorker
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +43,14 @@ class MainActivityTest : AppTestBase() {
         assertEquals("agreement", agreement.getStringExtra("fragment"))
         b.navMenuItem4.root.performClick()
         assertEquals("termsAndCond", shadowOf(activity).nextStartedActivity.getStringExtra("fragment"))
+    }
+
+    @Test
+    fun recreatingKeepsOneBackgroundJob() {
+        register()
+        Robolectric.buildActivity(MainActivity::class.java).setup().recreate()
+        val jobs = WorkManager.getInstance(app).getWorkInfosByTag(MyBackgroundWorker::class.java.name).get()
+        assertEquals(1, jobs.size)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.admin.DevicePolicyManager
 import android.content.ComponentName
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import android.telephony.TelephonyManager
@@ -24,6 +25,7 @@ import com.zentatix.dlckiosk.stubs.server.StandInCrypto
 import com.zentatix.dlckiosk.utils.sharedPref
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -71,6 +73,19 @@ class QrCodeGeneratorActivityTest : AppTestBase() {
         assertEquals("356938035643809", sent["app_imei1"])
         assertEquals("a1b2c3d4e5f60718", sent["device_id"])
         assertEquals("Device activated for IMEI 356938035643809", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun eachNewNetworkActivatesAgainUntilTheScreenIsGone() {
+        phoneReadable("356938035643809")
+        val before = server.activations().size
+        val screen = Robolectric.buildActivity(QrCodeGeneratorActivity::class.java).setup()
+        waitFor { server.activations().size == before + 1 }
+        networkUp()
+        waitFor { server.activations().size == before + 2 }
+
+        screen.destroy()
+        assertTrue(shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks.isEmpty())
     }
 
     @Test

@@ -2,7 +2,7 @@
  * Declares the Retrofit service for the customer backend and builds it. Each suspend method maps
  * to one HTTP call, with the user id in the path and a model as the JSON body. Each returns the
  * raw Response, so callers such as SafeApiRequest.apiRequest decide what counts as success. The
- * companion invoke wires an OkHttp client with a connectivity check and full logging to a Gson
+ * companion invoke wires an OkHttp client with a connectivity check and debug-only logging to a Gson
  * that writes EncryptionRequestDataModel through its own serializer. The base URL is read from
  * shared preferences only after a fixed server name is written there, so that write must come
  * first.
@@ -12,6 +12,7 @@ package com.zentatix.dlckiosk.services.api
 import android.util.Log
 
 import com.zentatix.dlckiosk.App
+import com.zentatix.dlckiosk.BuildConfig
 import com.zentatix.dlckiosk.data.model.Data
 import com.zentatix.dlckiosk.data.model.EncryptionRequestDataModel
 import com.zentatix.dlckiosk.data.model.EncryptionResponseDataModel
@@ -142,10 +143,9 @@ interface MyApi {
             networkConnectionInterceptor: NetworkConnectionInterceptor
         ): MyApi {
 
-            // Logging is an application interceptor and the connectivity check is a network
-            // interceptor, so the check runs later in the chain, only for requests that reach the
-            // network.
-            val okkHttpClient = OkHttpClient.Builder().addNetworkInterceptor(networkConnectionInterceptor).addInterceptor(getLoggin()).build()
+            // Both are application interceptors, so the connectivity check runs first, before OkHttp
+            // tries to connect, and a request without a network fails with NoInternetException.
+            val okkHttpClient = OkHttpClient.Builder().addInterceptor(networkConnectionInterceptor).addInterceptor(getLoggin()).build()
             // Only EncryptionRequestDataModel gets a custom adapter; every other request and
             // response model is mapped by Gson reflection.
             val gson: Gson = GsonBuilder().registerTypeAdapter(EncryptionRequestDataModel::class.java,
@@ -166,8 +166,9 @@ interface MyApi {
 
         private fun getLoggin(): HttpLoggingInterceptor {
             val loggin = HttpLoggingInterceptor()
-            // BODY level logs request and response lines, headers and complete bodies.
-            loggin.level = HttpLoggingInterceptor.Level.BODY
+            // BODY level logs request and response lines, headers and complete bodies, which carry
+            // personal data, so only debug builds log them.
+            loggin.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             return loggin
         }
     }

@@ -28,12 +28,13 @@ abstract class SafeApiRequest {
             responseValue?.let { error->
                 try {
                     Log.e("API_ERROR", JSONObject(error).toString())
-                    // JSON null comes back from getString as the text "null" and is skipped. For
-                    // {"errors":null,"msg":"Bad"} the message is "Bad\n\n". A missing key throws,
-                    // so {"errors":"E"} gives "E\n", then "\n" and the exception text, then "\n".
-                    if(JSONObject(error).getString("errors")!="null")
+                    // JSON null and a missing key both come back as the text "null" and are
+                    // skipped. For {"errors":null,"msg":"Bad"} or {"msg":"Bad"} the message is
+                    // "Bad\n\n". A body that is not a JSON object gives "\n", the exception text,
+                    // then "\n".
+                    if(JSONObject(error).optString("errors", "null")!="null")
                         message.append(JSONObject(error).getString("errors")).append("\n")
-                    if(JSONObject(error).getString("msg")!="null")
+                    if(JSONObject(error).optString("msg", "null")!="null")
                         message.append(JSONObject(error).getString("msg")).append("\n")
                 }
                 catch (e: Exception){
