@@ -114,7 +114,7 @@ class AntitheftReportFragment : Fragment() {
             createfile()
             val documentsFolder = File(requireContext().filesDir, "documents")
             val imageFile = File(documentsFolder, imageFileName)
-            val pdfUri =
+            val imageUri =
                 FileProvider.getUriForFile(
                     requireContext(),
                     "${activity?.packageName}.provider",
@@ -123,7 +123,7 @@ class AntitheftReportFragment : Fragment() {
             // The read-grant flag lets the receiving app open the content URI without needing
             // storage permission of its own.
             val shareIntent = ShareCompat.IntentBuilder(requireActivity())
-                .setType("*/*").setStream(pdfUri)
+                .setType("*/*").setStream(imageUri)
                 .setChooserTitle("share").createChooserIntent()
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(shareIntent)

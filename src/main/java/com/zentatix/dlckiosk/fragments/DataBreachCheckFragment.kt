@@ -96,14 +96,14 @@ class DataBreachCheckFragment : Fragment() {
      * Tracks whether the timeout is posted, so a repeated send removes the old runnable first and
      * the countdown restarts from 20 seconds.
      */
-    var isCAllbackActive = false;
+    var isCallbackActive = false
 
     // Timeout for a pending breach check
     val runnable = object : Runnable {
         // Runs on the main looper 20000 ms after a send unless the success path removes it first.
         override fun run() {
             binding.processing.visibility = View.GONE
-            isCAllbackActive = false
+            isCallbackActive = false
             Toast.makeText(requireContext(), "Something went Wrong", Toast.LENGTH_SHORT).show()
         }
     }
@@ -287,12 +287,12 @@ class DataBreachCheckFragment : Fragment() {
         // The indicator and the timeout are armed together; either the success path or the
         // runnable undoes both.
         binding.processing.visibility = View.VISIBLE
-        if (isCAllbackActive) {
+        if (isCallbackActive) {
             handler.removeCallbacks(runnable)
             handler.postDelayed(runnable, 20000)
         } else {
             handler.postDelayed(runnable, 20000)
-            isCAllbackActive = true
+            isCallbackActive = true
         }
         dataBreachViewModel.viewModelScope.launch {
 
@@ -310,7 +310,7 @@ class DataBreachCheckFragment : Fragment() {
                 // from later showing an error over a good result.
                 binding.processing.visibility = View.GONE
                 handler.removeCallbacks(runnable)
-                isCAllbackActive = false
+                isCallbackActive = false
                 showBreachedData()
             } catch (e: Exception) {
                 return@launch

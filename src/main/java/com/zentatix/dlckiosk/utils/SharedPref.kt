@@ -100,11 +100,8 @@ class SharedPref private constructor() {
         return sharedPreferences!!.getBoolean(SURRENDERED, false)
     }
 
-    /**
-     * The parameter is named audio but is the surrendered flag written under SURRENDERED.
-     */
-    fun setSurrendered(audio: Boolean) {
-        sharedPreferences!!.edit().putBoolean(SURRENDERED, audio).apply()
+    fun setSurrendered(surrendered: Boolean) {
+        sharedPreferences!!.edit().putBoolean(SURRENDERED, surrendered).apply()
     }
     companion object {
         /**
@@ -171,11 +168,8 @@ class SharedPref private constructor() {
     }
 
 
-    /**
-     * The parameter name matches the boot setters, but the value goes to USERREGISTERSTATUS.
-     */
-    fun setRegisterationCompleted(bootEnabledFullscreen: Boolean) {
-        sharedPreferences!!.edit().putBoolean(USERREGISTERSTATUS, bootEnabledFullscreen).apply()
+    fun setRegisterationCompleted(completed: Boolean) {
+        sharedPreferences!!.edit().putBoolean(USERREGISTERSTATUS, completed).apply()
     }
 
     /**
@@ -260,8 +254,8 @@ class SharedPref private constructor() {
         return "${sharedPreferences!!.getString(SERVER_NAME, "")}"
     }
 
-    fun setServerName(audio: String) {
-        sharedPreferences!!.edit().putString(SERVER_NAME, audio).apply()
+    fun setServerName(serverName: String) {
+        sharedPreferences!!.edit().putString(SERVER_NAME, serverName).apply()
     }
 
     fun getLatitude(): String {
@@ -276,11 +270,8 @@ class SharedPref private constructor() {
         return "${sharedPreferences!!.getString(RESTARTON, "")}"
     }
 
-    /**
-     * The parameter is named lat but holds the restart value read back by getRestartOn.
-     */
-    fun setRestartOn(lat: String) {
-        sharedPreferences!!.edit().putString(RESTARTON, lat).apply()
+    fun setRestartOn(restartOn: String) {
+        sharedPreferences!!.edit().putString(RESTARTON, restartOn).apply()
     }
 
     /**
@@ -424,27 +415,24 @@ class SharedPref private constructor() {
         return "${sharedPreferences!!.getString(SIGNATURE, "")}"
     }
 
-    fun setSignature(r_ID: String) {
-        sharedPreferences!!.edit().putString(SIGNATURE, r_ID).apply()
+    fun setSignature(signature: String) {
+        sharedPreferences!!.edit().putString(SIGNATURE, signature).apply()
     }
 
     fun getRetailerId(): String {
         return "${sharedPreferences!!.getString(RET_ID, "")}"
     }
 
-    /**
-     * The parameter is named audio but holds the retailer id saved under RET_ID.
-     */
-    fun setRetailerId(audio: String) {
-        sharedPreferences!!.edit().putString(RET_ID, audio).apply()
+    fun setRetailerId(retailerId: String) {
+        sharedPreferences!!.edit().putString(RET_ID, retailerId).apply()
     }
 
     fun getRetailerNumber(): String {
         return "${sharedPreferences!!.getString(RET_P_NUMBER, "")}"
     }
 
-    fun setRetailerNumber(audio: String) {
-        sharedPreferences!!.edit().putString(RET_P_NUMBER, audio).apply()
+    fun setRetailerNumber(retailerNumber: String) {
+        sharedPreferences!!.edit().putString(RET_P_NUMBER, retailerNumber).apply()
     }
 
     /**
@@ -454,8 +442,8 @@ class SharedPref private constructor() {
         return "${sharedPreferences!!.getString(FCM_TOKEN, "")}"
     }
 
-    fun setFcmToken(audio: String) {
-        sharedPreferences!!.edit().putString(FCM_TOKEN, audio).apply()
+    fun setFcmToken(fcmToken: String) {
+        sharedPreferences!!.edit().putString(FCM_TOKEN, fcmToken).apply()
     }
 
     /**

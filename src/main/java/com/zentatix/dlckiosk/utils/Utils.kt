@@ -3,7 +3,7 @@
  * string-resource shortcuts, SIM subscription lookups, FCM token storage, system-state checks,
  * coroutine launchers and the choice of server base URL. Most helpers are Context extensions,
  * while those taking no Context go through App.appCtx, so they depend on that field being usable
- * when called. Both phone-number helpers read the active subscriptions through getSimNumber, and
+ * when called. Both phone-number helpers read the active subscriptions through getActiveSubscriptions, and
  * getServerUrl builds on getServerDomain. canClickAgain keeps its state in App.mLastClickTime,
  * which every caller shares.
  */
@@ -139,9 +139,9 @@ fun <T : Service> Context.startServiceGlobal(serviceClass: Class<T>) {
 }
 
 fun Context.getPhoneNumbersInfo(): List<PhoneInfo> {
-    val subscriptionInfos = getSimNumber().orEmpty()
+    val subscriptionInfos = getActiveSubscriptions().orEmpty()
     Log.d("xxxx", "getPhoneNumbersInfo: sim info ${subscriptionInfos.size} ${subscriptionInfos.firstOrNull()}")
-    val notificationsTypeIs = arrayListOf<PhoneInfo>()
+    val phoneInfos = arrayListOf<PhoneInfo>()
     // Builds one PhoneInfo per active subscription, in the order the system returns them, pairing
     // the carrier name as text with that subscription's number.
     subscriptionInfos.forEachIndexed { index, it ->
@@ -149,9 +149,9 @@ fun Context.getPhoneNumbersInfo(): List<PhoneInfo> {
         val number = subscriptionInfos[index].number
 
         val phoneInfo = PhoneInfo(carrierName, number)
-        notificationsTypeIs.add(phoneInfo)
+        phoneInfos.add(phoneInfo)
     }
-    return notificationsTypeIs
+    return phoneInfos
 }
 
 /**
@@ -223,12 +223,12 @@ fun Context.isNetworkConnected(): Boolean {
     val connMgr = this
         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     //Returns the currently active default data network.
-    val networkInfo = connMgr.activeNetwork
+    val network = connMgr.activeNetwork
     //check this network support cellular or wifi for data transfer.
-    if (networkInfo != null) {
-        val actNw = connMgr.getNetworkCapabilities(networkInfo)
-        return actNw!!.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+    if (network != null) {
+        val capabilities = connMgr.getNetworkCapabilities(network)
+        return capabilities!!.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
     } else {
         return false
     }
@@ -255,7 +255,7 @@ fun io(work: suspend (() -> Unit)) =
  * Numbers are returned in subscription order, one entry per active SIM.
  */
 fun Context.getPhoneNumbers(): Array<String> {
-    val subscriptionInfos = getSimNumber().orEmpty()
+    val subscriptionInfos = getActiveSubscriptions().orEmpty()
 
     val phoneNumbers = arrayListOf<String>()
 
@@ -269,7 +269,7 @@ fun Context.getPhoneNumbers(): Array<String> {
 /**
  * Reading active subscriptions requires the READ_PHONE_STATE permission.
  */
-private fun Context.getSimNumber(): List<SubscriptionInfo>? {
+private fun Context.getActiveSubscriptions(): List<SubscriptionInfo>? {
     val subscriptionManager =
         this.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE) as SubscriptionManager
 

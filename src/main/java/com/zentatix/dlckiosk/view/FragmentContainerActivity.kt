@@ -1,7 +1,7 @@
 /*
  * Shows one of several screens inside a navigation host, picking the start screen from the
  * "fragment" string in the launching intent's extras. onCreate stores that string in the shared
- * view model, turns it into a destination id and toolbar title with setupActionBarandId, and then
+ * view model, turns it into a destination id and toolbar title with setupActionBarAndId, and then
  * builds the nav graph with that id as its start. Back presses and toolbar taps depend on the view
  * model's webview and the chosen screen: web history is used first, then the detail screen is
  * popped, and otherwise the activity closes.
@@ -22,7 +22,7 @@ class FragmentContainerActivity : AppCompatActivity() {
     lateinit var binding: ActivityFragmentContainerBinding
     lateinit var navHostFragment: NavHostFragment
     /**
-     * Default start destination; setupActionBarandId always overwrites it before the graph is
+     * Default start destination; setupActionBarAndId always overwrites it before the graph is
      * built.
      */
     var fragmentId = R.id.antitrackingWebviewFragment
@@ -44,12 +44,12 @@ class FragmentContainerActivity : AppCompatActivity() {
 
         // This must run before the graph is inflated, because graph.setStartDestination reads the
         // fragmentId it sets.
-        setupActionBarandId()
+        setupActionBarAndId()
 
         // Later changes to fragmentToOpen rerun the mapping, which updates the title and
         // fragmentId but does not rebuild the graph already set.
         viewModel.fragmentToOpen.observe(this) {
-            setupActionBarandId()
+            setupActionBarAndId()
         }
 
         //Setup navHost in Kotlin
@@ -83,7 +83,7 @@ class FragmentContainerActivity : AppCompatActivity() {
      * Matching is exact and case-sensitive, so "antitheft" would fall to the default and not match
      * "Antitheft".
      */
-    private fun setupActionBarandId() {
+    private fun setupActionBarAndId() {
         when (viewModel.fragmentToOpen.value) {
             "webpanel" -> {
                 fragmentId = R.id.webPanelFragment

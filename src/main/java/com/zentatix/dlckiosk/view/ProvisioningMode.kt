@@ -19,13 +19,13 @@ class ProvisioningMode : AppCompatActivity() {
         var provisioningMode:Int = DevicePolicyManager.PROVISIONING_MODE_FULLY_MANAGED_DEVICE
 
         try {
-            // If this extra is missing, extras!! throws and the catch keeps the fully managed
+            // If this extra is missing, allowedModes!! throws and the catch keeps the fully managed
             // default.
-            val extras: List<Int>? = intent.getIntegerArrayListExtra(DevicePolicyManager.EXTRA_PROVISIONING_ALLOWED_PROVISIONING_MODES)
+            val allowedModes: List<Int>? = intent.getIntegerArrayListExtra(DevicePolicyManager.EXTRA_PROVISIONING_ALLOWED_PROVISIONING_MODES)
 
             // Example: allowed [MANAGED_PROFILE] selects managed profile, while
             // [FULLY_MANAGED_DEVICE, MANAGED_PROFILE] keeps fully managed.
-            if (!extras!!.contains(DevicePolicyManager.PROVISIONING_MODE_FULLY_MANAGED_DEVICE) && extras.contains(
+            if (!allowedModes!!.contains(DevicePolicyManager.PROVISIONING_MODE_FULLY_MANAGED_DEVICE) && allowedModes.contains(
                     DevicePolicyManager.PROVISIONING_MODE_MANAGED_PROFILE
                 )
             ) {
@@ -35,14 +35,14 @@ class ProvisioningMode : AppCompatActivity() {
         } catch (e:Exception ) {
         }
 
-        val devicePolicyProvisiningModeIntent = Intent()
+        val devicePolicyProvisioningModeIntent = Intent()
         // EXTRA_PROVISIONING_MODE is only set from API level Q onward; on older levels the result
         // carries no mode.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            devicePolicyProvisiningModeIntent.putExtra(DevicePolicyManager.EXTRA_PROVISIONING_MODE, provisioningMode)
+            devicePolicyProvisioningModeIntent.putExtra(DevicePolicyManager.EXTRA_PROVISIONING_MODE, provisioningMode)
         }
 
-        setResult(RESULT_OK, devicePolicyProvisiningModeIntent)
+        setResult(RESULT_OK, devicePolicyProvisioningModeIntent)
         finish()
     }
 }

@@ -45,16 +45,16 @@ class DataBreachRepository(private val context: Context) : SafeApiRequest() {
         // A non-empty reply must hold at least two entries: index 0 is the key and index 1 the
         // payload, both converted to int arrays for decryptLocally.
         val key = encryptionUtility.convertEncryptedApiDataToIntarray(response.data[0].data)
-        val data = encryptionUtility.convertEncryptedApiDataToIntarray(response.data[1].data)
+        val payload = encryptionUtility.convertEncryptedApiDataToIntarray(response.data[1].data)
 
-        val decryptedResponse = encryptionUtility.decryptLocally(key, data)
+        val decryptedResponse = encryptionUtility.decryptLocally(key, payload)
         Log.d("***", "dataBreach Response decrypted: $decryptedResponse ")
         // The decrypted text is JSON parsed directly into DataBreachResponseModel.
-        val decryptedRequest = Gson().fromJson(decryptedResponse, DataBreachResponseModel::class.java)
+        val breachResponse = Gson().fromJson(decryptedResponse, DataBreachResponseModel::class.java)
 
-        Log.d("***", "dataBreach Response decrypted obj: $decryptedRequest ")
+        Log.d("***", "dataBreach Response decrypted obj: $breachResponse ")
 
-        return  decryptedRequest!!
+        return  breachResponse!!
     }
 
     /**

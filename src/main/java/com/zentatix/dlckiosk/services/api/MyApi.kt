@@ -67,9 +67,9 @@ interface MyApi {
      * reflection.
      */
     @POST("customer/autolock-details/{userId}")
-    suspend fun getAutlockData(
+    suspend fun getAutolockData(
         @Path("userId") userId: String,
-        @Body locationData: AutoLockModel
+        @Body autoLockData: AutoLockModel
     ): Response<NewAutolockResponse>
 
     @POST("customer/update-location/{userid}")
@@ -117,7 +117,7 @@ interface MyApi {
 
     @Headers("Accept: application/json", "Content-type:application/json")
     @POST("customer/send-customer-lock-notification")
-    suspend fun sendLNotification(
+    suspend fun sendLockNotification(
         @Body body: SendLockNotificationModel
     ): Response<EncryptionResponseDataModel>
 
@@ -145,7 +145,7 @@ interface MyApi {
 
             // Both are application interceptors, so the connectivity check runs first, before OkHttp
             // tries to connect, and a request without a network fails with NoInternetException.
-            val okkHttpClient = OkHttpClient.Builder().addInterceptor(networkConnectionInterceptor).addInterceptor(getLoggin()).build()
+            val okHttpClient = OkHttpClient.Builder().addInterceptor(networkConnectionInterceptor).addInterceptor(getLogging()).build()
             // Only EncryptionRequestDataModel gets a custom adapter; every other request and
             // response model is mapped by Gson reflection.
             val gson: Gson = GsonBuilder().registerTypeAdapter(EncryptionRequestDataModel::class.java,
@@ -156,7 +156,7 @@ interface MyApi {
             sharedPref(App.appCtx).serverName = "lockuppay"
 
             return Retrofit.Builder()
-                .client(okkHttpClient)
+                .client(okHttpClient)
                 .baseUrl(getServerUrl(sharedPref(App.appCtx).serverName))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
@@ -164,12 +164,12 @@ interface MyApi {
 
         }
 
-        private fun getLoggin(): HttpLoggingInterceptor {
-            val loggin = HttpLoggingInterceptor()
+        private fun getLogging(): HttpLoggingInterceptor {
+            val logging = HttpLoggingInterceptor()
             // BODY level logs request and response lines, headers and complete bodies, which carry
             // personal data, so only debug builds log them.
-            loggin.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
-            return loggin
+            logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+            return logging
         }
     }
 
