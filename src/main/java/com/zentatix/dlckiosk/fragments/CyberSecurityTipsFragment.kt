@@ -76,7 +76,7 @@ class CyberSecurityTipsFragment : Fragment() {
             if (accordionBinding.titleTv.text.toString().equals(
                     resources.getStringArray(
                         R.array.item11
-                    )[0].toString()
+                    )[0]
                 )
             ) {
                 // Posting defers the scroll until after the layout pass that applies the newly

@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.zentatix.dlckiosk.databinding.FragmentDataBreachDetailBinding
 import com.zentatix.dlckiosk.viewModel.DataBreachViewModel
 import com.zentatix.dlckiosk.viewModel.FragmentContainerViewmodel
@@ -23,11 +22,11 @@ import com.zentatix.dlckiosk.viewModel.FragmentContainerViewmodel
 class DataBreachDetailFragment : Fragment() {
   lateinit var binding: FragmentDataBreachDetailBinding
   val dataBreachViewModel: DataBreachViewModel by lazy {
-    ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(DataBreachViewModel::class.java)
+    ViewModelProvider(requireActivity()).get(DataBreachViewModel::class.java)
   }
   val fragContainerViewModel: FragmentContainerViewmodel
           by lazy {
-            ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(
+            ViewModelProvider(requireActivity()).get(
               FragmentContainerViewmodel::class.java)
           }
 

@@ -13,7 +13,6 @@ import android.view.ViewGroup
 import android.widget.GridView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.zentatix.dlckiosk.R
 import com.zentatix.dlckiosk.data.model.HomeGridDataModel
 import com.zentatix.dlckiosk.utils.HomeFragmentGridAdapter
@@ -24,7 +23,7 @@ class HomeFragment : Fragment() {
   lateinit var rootView: View
 
   val viewModel: HomeScreenViewModel by lazy {
-    ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(HomeScreenViewModel::class.java)
+    ViewModelProvider(requireActivity()).get(HomeScreenViewModel::class.java)
   }
 
   override fun onCreateView(

@@ -17,7 +17,7 @@ class UploadStreamRequestBody(private val mediaType: MediaType,
                               private val uploadProgress : (Int) -> Unit): RequestBody() {
 
     override fun contentLength(): Long = -1
-    override fun contentType(): MediaType? = MediaType.parse(mediaType.toString())
+    override fun contentType(): MediaType? = mediaType
 
     override fun writeTo(sink: BufferedSink) {
         var total = 0

@@ -148,8 +148,7 @@ fun Context.getPhoneNumbersInfo(): List<PhoneInfo> {
         val carrierName = subscriptionInfos[index].carrierName.toString()
         val number = subscriptionInfos[index].number
 
-        val phoneInfo = PhoneInfo(carrierName, number)
-        phoneInfos.add(phoneInfo)
+        phoneInfos.add(PhoneInfo(carrierName, number))
     }
     return phoneInfos
 }

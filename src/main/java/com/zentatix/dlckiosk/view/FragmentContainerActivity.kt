@@ -53,14 +53,13 @@ class FragmentContainerActivity : AppCompatActivity() {
         }
 
         //Setup navHost in Kotlin
-        val navHostFrag =
+        navHostFragment =
             supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
-        navHostFragment = navHostFrag
-        val inflater = navHostFrag.navController.navInflater
+        val inflater = navHostFragment.navController.navInflater
         val graph = inflater.inflate(R.navigation.fragments_nav_graph)
         // For example, "termsAndCond" makes termsAndCondFragment the first screen shown.
         graph.setStartDestination(fragmentId)
-        navHostFrag.navController.graph = graph
+        navHostFragment.navController.graph = graph
 
         if(fragmentId == R.id.antitrackingWebviewFragment){
             // The nullable cast means a failed lookup leaves the field null instead of throwing.
@@ -72,7 +71,7 @@ class FragmentContainerActivity : AppCompatActivity() {
         binding.include.fragContainerActivityToolbarLayout.setOnClickListener {
             if(viewModel.fragmentToOpen.value.equals("dataBreachDetail"))
             {
-                navHostFrag.navController.popBackStack()
+                navHostFragment.navController.popBackStack()
             }
             else
                 finish()

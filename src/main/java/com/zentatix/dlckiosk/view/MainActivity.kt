@@ -248,8 +248,7 @@ class MainActivity : AppCompatActivity() {
     private fun setData() {
         lifecycleScope.launch {
             try {
-                val item = viewModel.apiData.value
-                item?.let {
+                viewModel.apiData.value?.let {
                     runOnUiThread {
                         activityMainBinding.navHeader.usernameTv.text = it.data.name
 

@@ -79,8 +79,7 @@ class MainActivityPaybia : AppCompatActivity() {
 
         // The server URL is derived from the serverName stored in shared preferences and is only
         // logged here.
-        val ipAddresses = getServerUrl( sharedPref(App.appCtx).serverName)
-        Log.e("LocationWorker", ipAddresses)
+        Log.e("LocationWorker", getServerUrl( sharedPref(App.appCtx).serverName))
 
         scheduleBackgroundTask()
 
@@ -150,7 +149,7 @@ class MainActivityPaybia : AppCompatActivity() {
         // Assigned here; if onCreate never gets this far, the try/catch in onDestroy absorbs the
         // uninitialized lateinit access.
         connectivityManager =
-            getSystemService(ConnectivityManager::class.java) as ConnectivityManager
+            getSystemService(ConnectivityManager::class.java)
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
         fetchData()
         // Shows any value the view model already holds, such as after a rotation, before the new
@@ -208,13 +207,10 @@ class MainActivityPaybia : AppCompatActivity() {
             try {
                 Log.d("AADD", "SENDING REQUEST")
 
-                val d = viewModel.apiData
-
                // Builds a new ActionRepository for every fetch.
-               val data =  ActionRepository(applicationContext).getUserData()
                 // Setting the LiveData value notifies the observer from onCreate, which updates
                 // the greeting.
-                d.value = data
+                viewModel.apiData.value = ActionRepository(applicationContext).getUserData()
                 Log.d("AADD",viewModel.apiData.value.toString())
 
                 // If the stored value is null, the !! throws after the value has already been set,

@@ -14,8 +14,6 @@ class ProvisioningMode : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val intent = intent
-
         var provisioningMode:Int = DevicePolicyManager.PROVISIONING_MODE_FULLY_MANAGED_DEVICE
 
         try {

@@ -44,7 +44,6 @@ import com.zentatix.dlckiosk.utils.showToast
 import com.zentatix.dlckiosk.utils.sharedPref
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 
@@ -117,11 +116,6 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
         }
 
         setContentView(binding.root)
-        val request = NetworkRequest.Builder()
-            .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-            .build()
 
         // The chain starts here directly and again from each network callback; if the first run is
         // still in flight, isFcmFlowRunning drops the duplicate.
@@ -194,8 +188,7 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
         repeat(maxRetries) { attemptIndex ->
             try {
                 val tokenResult = FirebaseMessaging.getInstance().token.await()
-                val sharedPref = sharedPref(App.appCtx)
-                sharedPref.fcmToken = tokenResult
+                sharedPref(App.appCtx).fcmToken = tokenResult
 
                 Log.d("FCM", "Token: $tokenResult")
                 // This return leaves the whole function from inside repeat, ending the retries at
@@ -375,11 +368,9 @@ class QrCodeGeneratorActivity : AppCompatActivity() {
                     serial_number = serialnumber,
                     deviceId = deviceId,
                 )
-            val dataJson = Gson().toJson(data)
             try {
                 val encryptionUtility = EncryptionUtility(this)
-                // The QR holds the encrypted model converted by encryptedDataInString, not the
-                // Gson JSON built above.
+                // The QR holds the encrypted model converted by encryptedDataInString.
                 val encrypted = encryptionUtility.encryptLocally(data)
 
                 val encryptedinstring =

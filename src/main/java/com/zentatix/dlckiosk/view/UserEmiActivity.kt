@@ -50,8 +50,7 @@ class UserEmiActivity : AppCompatActivity() {
         try {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX", Locale.getDefault())
             val netDate = sdf.parse(s)
-            val date = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(netDate)
-            return date
+            return SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(netDate)
         } catch (e: Exception) {
             Log.e("error", e.toString())
         }
@@ -89,7 +88,7 @@ class UserEmiActivity : AppCompatActivity() {
                     for (i in response.data.emiInstallments) {
                         val tbrow: TableRow =
                             LayoutInflater.from(context).inflate(R.layout.table_content, null) as TableRow
-                        val t1 = tbrow.findViewById(R.id.emiDate) as TextView
+                        val t1 = tbrow.findViewById<TextView>(R.id.emiDate)
                         t1.text = getDateTime(i.emiDate!!)
                         val t2: TextView = tbrow.findViewById<TextView>(R.id.emiAmount)
                         t2.text = i.emiAmount.toString()

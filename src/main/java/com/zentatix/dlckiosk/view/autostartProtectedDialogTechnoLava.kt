@@ -16,27 +16,26 @@ class autostartProtectedDialogTechnoLava : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_autostart_protected_dialog_techno_lava)
-        val unwrapped = this
         findViewById<ImageView>(R.id.autostart_lava).setOnClickListener {
-            val intent = Intent(unwrapped, AutoStartPermInstructionDialog::class.java)
+            val intent = Intent(this, AutoStartPermInstructionDialog::class.java)
             // Both image listeners build the same intent and differ only in the id put in
             // "option".
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.putExtra("option", R.id.autostart_lava)
             // This activity finishes before the next one starts, so pressing back on the
             // instruction screen does not come back here.
-            unwrapped.finish()
+            finish()
             startActivity(intent)
         }
         findViewById<ImageView>(R.id.autostart_protected_lava).setOnClickListener {
-            val intent = Intent(unwrapped, AutoStartPermInstructionDialog::class.java)
+            val intent = Intent(this, AutoStartPermInstructionDialog::class.java)
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             intent.putExtra("option", R.id.autostart_protected_lava)
-            unwrapped.finish()
+            finish()
             startActivity(intent)
         }
         findViewById<Button>(R.id.btn_close_dialog_techno).setOnClickListener {
-            unwrapped.finish()
+            finish()
         }
     }
 }

@@ -219,9 +219,8 @@ interface MyApi {
             val message = objData.get("message").asString
             val data: ArrayList<Data>
             if (objData.get("data").isJsonArray) {
-                val d = objData.get("data")
                 // Each element is a {"type", "data"} buffer object read into Data.
-                data = context.deserialize(d, object : TypeToken<ArrayList<Data>>() {}.type)
+                data = context.deserialize(objData.get("data"), object : TypeToken<ArrayList<Data>>() {}.type)
             } else data = ArrayList()
 
             val error = objData.get("errors").asString
