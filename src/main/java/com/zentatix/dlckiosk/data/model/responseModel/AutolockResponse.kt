@@ -7,10 +7,9 @@ package com.zentatix.dlckiosk.data.model.responseModel
 import com.google.gson.Gson
 
 fun parseJson(json: String) {
-    val gson = Gson()
     // Gson maps JSON keys onto the property names, so those names must match the payload keys
     // exactly.
-    val response = gson.fromJson(json, AutolockResponse::class.java)
+    val response = Gson().fromJson(json, AutolockResponse::class.java)
 
     response.data.forEach { }
 
