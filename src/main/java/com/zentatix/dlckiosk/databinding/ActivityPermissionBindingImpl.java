@@ -88,9 +88,9 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is viewModel. Any other id leaves the binding unchanged and returns false,
+        // BR.viewModel is the only variable. Any other id leaves the binding unchanged and returns false,
         // which tells the caller the variable does not belong to this layout.
-        if (1 == variableId) {
+        if (com.zentatix.dlckiosk.BR.viewModel == variableId) {
             setViewModel((com.zentatix.dlckiosk.viewModel.MainActivityViewModel) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding imp
             // alone does not reattach the listener. Clicks simply pick up the new mViewModel.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.zentatix.dlckiosk.BR.viewModel);
         super.requestRebind();
     }
 
