@@ -55,7 +55,6 @@ class AntitrackingWebviewFragment : Fragment() {
         binding = FragmentAntitrackingWebviewBinding.inflate(layoutInflater)
         viewModel.webview = binding.antitrackingWebview
         url = "https://www.google.com/"
-        val headers = HashMap<String, String>().put("DNT", "1")
         userInputEditText = binding.textInputEditText
         // Returning true consumes every editor action, not just GO, so the keyboard's default
         // handling never runs.
